@@ -1,0 +1,17 @@
+package com.norrito.qqcard;
+
+import com.norrito.qqcard.activity.MainActivity;
+
+import greendroid.app.GDApplication;
+
+public class MyApplication extends GDApplication {
+
+    /**
+     * Overrides the GreenDroid base hook so it returns MainActivity's class.
+     */
+    @Override
+    public Class a() {
+        return MainActivity.class;
+    } 
+
+}

@@ -1,0 +1,4 @@
+package com.norrito.qqcard;
+
+public final class R {
+}

@@ -1,0 +1,40 @@
+package com.norrito.qqcard.activity;
+
+import android.support.v4.view.bj;
+
+import com.norrito.qqcard.R;
+
+public class HelpPageChangeListener implements bj {
+
+	final HelpActivity activity;
+
+	public HelpPageChangeListener(HelpActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	}
+
+	@Override
+	public void a(int position) {
+		switch (position) {
+		case 0:
+			this.activity.dot1.setImageDrawable(this.activity.getResources()
+					.getDrawable(R.drawable.dot_selected));
+			this.activity.dot2.setImageDrawable(this.activity.getResources()
+					.getDrawable(R.drawable.dot_normal));
+			break;
+		case 1:
+			this.activity.dot2.setImageDrawable(this.activity.getResources()
+					.getDrawable(R.drawable.dot_selected));
+			this.activity.dot1.setImageDrawable(this.activity.getResources()
+					.getDrawable(R.drawable.dot_normal));
+			break;
+		}
+	}
+
+	@Override
+	public void b(int state) {
+	}
+}

@@ -1,0 +1,42 @@
+package com.norrito.qqcard.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.norrito.qqcard.image.AppUtils;
+
+/**
+ * Handles the options menu; the switch index is the item's position, 0 to 5. Other indexes do
+ * nothing.
+ */
+class OptionsMenuListener implements greendroid.widget.s {
+	final MainActivity activity;
+	OptionsMenuListener(MainActivity a) {activity = a;}
+	
+	@Override
+	public void a(greendroid.widget.r menuItem, int index) {
+		switch (index) {
+		case 0:
+			// Shares the current image.
+			AppUtils.shareImage(activity.selfActivity);
+			break;
+		case 1:
+			AppUtils.openMarket((Context) activity.selfActivity);
+			break;
+		case 2:
+			// Opens the feedback screen.
+			activity.feedbackAgent.f();
+			break;
+		case 3:
+			activity.startActivity(new Intent(activity, HelpActivity.class));
+			break;
+		case 4:
+			activity.startActivity(new Intent(activity, BrowserActivity.class)
+			.putExtra("url", "http://apps.example/app/apps.html"));
+			break;
+		case 5:
+			activity.selfActivity.startActivity(new Intent(activity, AboutActivity.class));
+			break;
+		}
+	}
+}
