@@ -87,7 +87,7 @@ public class HelpActivity extends Activity {
 		View view2 = inflater.inflate(R.layout.help_item_2, null);
 
 		// List order sets page order.
-		List<View> list = new ArrayList<>();
+		ArrayList<View> list = new ArrayList<>();
 		list.add(view);
 		list.add(view2);
 		HelpPagerAdapter adapter = new HelpPagerAdapter(this, list);

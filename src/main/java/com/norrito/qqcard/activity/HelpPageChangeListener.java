@@ -1,10 +1,10 @@
 package com.norrito.qqcard.activity;
 
-import android.support.v4.view.bj;
+import android.support.v4.view.ViewPager;
 
 import com.norrito.qqcard.R;
 
-public class HelpPageChangeListener implements bj {
+public class HelpPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final HelpActivity activity;
 
@@ -13,11 +13,11 @@ public class HelpPageChangeListener implements bj {
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		switch (position) {
 		case 0:
 			this.activity.dot1.setImageDrawable(this.activity.getResources()
@@ -35,6 +35,6 @@ public class HelpPageChangeListener implements bj {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

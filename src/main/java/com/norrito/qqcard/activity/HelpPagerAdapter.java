@@ -1,12 +1,12 @@
 package com.norrito.qqcard.activity;
 
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ae;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import java.util.ArrayList;
 
-class HelpPagerAdapter extends ae {
+class HelpPagerAdapter extends PagerAdapter {
 	final HelpActivity activity;
 	private final ArrayList pages;
 
@@ -16,12 +16,12 @@ class HelpPagerAdapter extends ae {
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		return this.pages.size();
 	}
 
 	@Override
-	public boolean a(View container, Object object) {
+	public boolean isViewFromObject(View container, Object object) {
 		return container == object;
 	}
 
@@ -29,13 +29,13 @@ class HelpPagerAdapter extends ae {
 	 * Adds the page's view to the pager and returns that same view as the page key.
 	 */
 	@Override
-	public Object a(View container, int position) {
+	public Object instantiateItem(View container, int position) {
 		((ViewPager) container).addView((View) pages.get(position));
 		return pages.get(position);
 	}
 
 	@Override
-	public void a(View container, int position, Object object) {
+	public void destroyItem(View container, int position, Object object) {
 		((ViewPager) container).removeView((View) pages.get(position));
 	}
 }

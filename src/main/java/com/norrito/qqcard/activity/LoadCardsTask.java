@@ -28,7 +28,7 @@ class LoadCardsTask implements Runnable {
 			}
 		}
 		else {
-			if (activity.layoutToggleIcon == R.drawable.grid_photo) {
+			if (activity.layoutToggleIcon == R.drawable.ic_mm_gridview) {
 				result = ImageUtils.splitIntoCardsWithTop(activity.currentBitmap);
 			} else {
 				result = ImageUtils.splitIntoEight(activity.currentBitmap);

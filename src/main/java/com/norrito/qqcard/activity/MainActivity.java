@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
 	 * time. A null argument keeps the current bitmap and only rebuilds the pieces. A bitmap under
 	 * 20 px on either side is replaced by the default portrait.
 	 */
-	private void setCurrentBitmap(Bitmap newMap) {
+	void setCurrentBitmap(Bitmap newMap) {
 		if (!loadingDialog.isShowing()) {
 			// if get valid bitmap, dealing with previous
 			// bitmap

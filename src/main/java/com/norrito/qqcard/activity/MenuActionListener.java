@@ -47,8 +47,8 @@ class MenuActionListener implements greendroid.widget.s {
 			}
 			break;
 		case 1:
-			// Signing is allowed only while the layout icon is grid_photo.
-			if (activity.layoutToggleIcon != R.drawable.grid_photo) {
+			// Signing is allowed only while the layout icon is ic_mm_gridview.
+			if (activity.layoutToggleIcon != R.drawable.ic_mm_gridview) {
 				Toast.makeText(activity.selfActivity, activity.selfActivity.getString(R.string.sign_only_card),
 						Toast.LENGTH_SHORT).show();
 				return;

@@ -280,12 +280,12 @@ public class ImageUtils {
             can2.drawBitmap(b5, 0, base.getHeight() - b5.getHeight(), null);
             outlist.add(new CardPiece(8, alpha));
 
-            ImageUtils.recycleBitmap(b5);
-            ImageUtils.recycleBitmap(base);
-            ImageUtils.recycleBitmap(b3);
+            AppUtils.recycleBitmap(b5);
+            AppUtils.recycleBitmap(base);
+            AppUtils.recycleBitmap(b3);
             // Only bitmaps made here are recycled, because the input belongs to the caller.
             if (!b2.equals(bitmap)) {
-                ImageUtils.recycleBitmap(b2);
+                AppUtils.recycleBitmap(b2);
             }
         } catch (OutOfMemoryError e) {
             outlist = null;
@@ -322,7 +322,7 @@ public class ImageUtils {
             outlist.add(cp3);
 
             if (!b2.equals(bitmap)) {
-                ImageUtils.recycleBitmap(b2);
+                AppUtils.recycleBitmap(b2);
             }
         } catch (OutOfMemoryError e) {
             outlist = null;
@@ -356,7 +356,7 @@ public class ImageUtils {
             }
         }
         if (!b3.equals(bitmap)) {
-            recycleBitmap(b3);
+            AppUtils.recycleBitmap(b3);
         }
         return outlist;
     }
@@ -392,12 +392,12 @@ public class ImageUtils {
                     CardPiece cp = new CardPiece(j + row * i, b4);
                     outlist.add(cp);
                     if (!b.equals(b4)) {
-                        recycleBitmap(b);
+                        AppUtils.recycleBitmap(b);
                     }
                 }
             }
             if (!b3.equals(bitmap)) {
-                recycleBitmap(b3);
+                AppUtils.recycleBitmap(b3);
             }
 
         } catch (OutOfMemoryError e) {

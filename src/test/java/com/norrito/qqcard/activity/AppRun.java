@@ -1,0 +1,75 @@
+package com.norrito.qqcard.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.norrito.qqcard.image.CardPiece;
+import com.norrito.qqcard.widget.LoadingDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Starts the app as a launcher does and waits for its background tasks. */
+final class AppRun {
+	private AppRun() {
+	}
+
+	/** The manifest's launcher activity, started with the launcher's intent, then settled. */
+	static MainActivity startMain() {
+		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+				.resolveActivity(intent, 0);
+		try {
+			Class<? extends Activity> type = Class.forName(info.activityInfo.name)
+					.asSubclass(Activity.class);
+			intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+			MainActivity main = (MainActivity) Robolectric.buildActivity(type, intent).setup().get();
+			settle(main.loadingDialog);
+			return main;
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Runs the main looper until the loading dialog has closed. */
+	static void settle(LoadingDialog dialog) {
+		for (int i = 0; i < 1000; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (!dialog.isShowing()) {
+				return;
+			}
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("the loading dialog did not close");
+	}
+
+	/** Writes a PNG of one colour and returns its file uri. */
+	static Uri writeImage(String name, int width, int height, int color) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		new Canvas(bitmap).drawColor(color);
+		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+		FileOutputStream out = new FileOutputStream(file);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return Uri.fromFile(file);
+	}
+
+	static Bitmap piece(MainActivity main, int index) {
+		return ((CardPiece) main.photos.get(index)).getBitmap();
+	}
+}

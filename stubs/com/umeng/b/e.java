@@ -1,0 +1,5 @@
+// Stand-in for the Umeng update-check agent, which no registry serves: the update listener.
+package com.umeng.b;
+
+public interface e {
+}
