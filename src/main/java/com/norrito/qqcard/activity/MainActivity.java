@@ -378,7 +378,8 @@ public class MainActivity extends BaseActivity {
 				new AlertDialog.Builder(this)
 						.setMessage(info)
 						.setPositiveButton("去看看",
-								new ExternalViewerClickListener(this, pkg))
+								new ExternalViewerClickListener(this,
+										"market://details?id=" + pkg))
 						.setNegativeButton(
 								getResources().getString(
 										R.string.dlg_btn_cancel), null).show();

@@ -3,11 +3,14 @@ package com.norrito.qqcard.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.norrito.qqcard.image.CardPiece;
@@ -67,6 +70,30 @@ final class AppRun {
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		return Uri.fromFile(file);
+	}
+
+	/** Sets an online setting in the analytics stand-in's local file. */
+	static void online(String key, String value) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("umeng_online_settings",
+				Context.MODE_PRIVATE).edit().putString(key, value).commit();
+	}
+
+	/** Gives the installed app the manifest meta-data UMENG_CHANNEL. */
+	static void channel(String name) {
+		Bundle meta = new Bundle();
+		meta.putString("UMENG_CHANNEL", name);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.getInternalMutablePackageInfo("com.norrito.qqcard").applicationInfo.metaData = meta;
+	}
+
+	/** Installs an activity of the package pkg that answers the intent. */
+	static void answer(Intent intent, String pkg) {
+		ResolveInfo info = new ResolveInfo();
+		info.activityInfo = new ActivityInfo();
+		info.activityInfo.packageName = pkg;
+		info.activityInfo.name = pkg + ".View";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.addResolveInfoForIntent(intent, info);
 	}
 
 	static Bitmap piece(MainActivity main, int index) {
