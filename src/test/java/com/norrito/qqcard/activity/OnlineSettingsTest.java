@@ -87,7 +87,7 @@ public class OnlineSettingsTest {
 		assertEquals("Ad (stand-in)", shadowOf(cardsAd).getMessage());
 	}
 
-	/** Action-bar position 1 in grid mode opens the saved cards. */
+	/** Position 1 in grid mode. */
 	private static ImagesActivity openSavedCards(MainActivity main) {
 		main.l().getChildAt(3).performClick();
 		return Robolectric.buildActivity(ImagesActivity.class,
