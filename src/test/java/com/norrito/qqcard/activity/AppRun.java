@@ -9,7 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import com.norrito.qqcard.R;
 import com.norrito.qqcard.image.CardPiece;
 import com.norrito.qqcard.widget.LoadingDialog;
 
@@ -71,5 +73,26 @@ final class AppRun {
 
 	static Bitmap piece(MainActivity main, int index) {
 		return ((CardPiece) main.photos.get(index)).getBitmap();
+	}
+
+	/** Picks the image through btn_open_photo and waits for the cut. */
+	static void pick(MainActivity main, Uri image) {
+		main.findViewById(R.id.btn_open_photo).performClick();
+		shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+				Activity.RESULT_OK, new Intent().setData(image));
+		settle(main.loadingDialog);
+	}
+
+	/** Clicks main's action-bar item at position and waits for the cut it starts. */
+	static void barItem(MainActivity main, int position) {
+		((ViewGroup) main.l()).getChildAt(2 + position).performClick();
+		settle(main.loadingDialog);
+	}
+
+	/** Opens the sign menu with btn_sign and clicks its action at position. */
+	static void signAction(MainActivity main, int position) {
+		main.findViewById(R.id.btn_sign).performClick();
+		ViewGroup rows = (ViewGroup) main.signMenu.getContentView();
+		((ViewGroup) rows.getChildAt(position / 3)).getChildAt(position % 3).performClick();
 	}
 }
