@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import com.norrito.qqcard.R;
 import com.norrito.qqcard.image.CardPiece;
 import com.norrito.qqcard.widget.LoadingDialog;
 
@@ -29,6 +32,13 @@ final class AppRun {
 
 	/** The manifest's launcher activity, started with the launcher's intent, then settled. */
 	static MainActivity startMain() {
+		// Host only: Robolectric's native runtime can abort ("JniConstants: Class not found") when
+		// its first file decode runs on several threads at once, as thumbnails do; decode once here.
+		try {
+			BitmapFactory.decodeFile(writeImage("warm.png", 4, 4, 0xFFFF0000).getPath());
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
 		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -98,5 +108,26 @@ final class AppRun {
 
 	static Bitmap piece(MainActivity main, int index) {
 		return ((CardPiece) main.photos.get(index)).getBitmap();
+	}
+
+	/** Picks the image through btn_open_photo and waits for the cut. */
+	static void pick(MainActivity main, Uri image) {
+		main.findViewById(R.id.btn_open_photo).performClick();
+		shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+				Activity.RESULT_OK, new Intent().setData(image));
+		settle(main.loadingDialog);
+	}
+
+	/** Clicks main's action-bar item at position and waits for the cut it starts. */
+	static void barItem(MainActivity main, int position) {
+		((ViewGroup) main.l()).getChildAt(2 + position).performClick();
+		settle(main.loadingDialog);
+	}
+
+	/** Opens the sign menu with btn_sign and clicks its action at position. */
+	static void signAction(MainActivity main, int position) {
+		main.findViewById(R.id.btn_sign).performClick();
+		ViewGroup rows = (ViewGroup) main.signMenu.getContentView();
+		((ViewGroup) rows.getChildAt(position / 3)).getChildAt(position % 3).performClick();
 	}
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -38,7 +36,7 @@ public class MainLayoutsTest {
 	@Test
 	public void gridDialogCutsColumnsByRowsAndOnThreeGoesBackToSingle() throws Exception {
 		MainActivity main = AppRun.startMain();
-		pick(main, AppRun.writeImage("wide.png", 900, 600, Color.GREEN));
+		AppRun.pick(main, AppRun.writeImage("wide.png", 900, 600, Color.GREEN));
 
 		AlertDialog dialog = openSizeDialog(main);
 		assertEquals("4", field(dialog, R.id.colNum).getText().toString());
@@ -87,9 +85,9 @@ public class MainLayoutsTest {
 		FileOutputStream out = new FileOutputStream(file);
 		photo.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
-		pick(main, Uri.fromFile(file));
+		AppRun.pick(main, Uri.fromFile(file));
 
-		tapItem(main, 0);
+		AppRun.barItem(main, 0);
 		assertFalse(main.gridMode);
 		assertEquals(9, main.photos.size());
 		assertEquals(160, AppRun.piece(main, 7).getWidth());
@@ -105,13 +103,13 @@ public class MainLayoutsTest {
 		assertEquals(230, preview.getHeight());
 		assertEquals(Color.RED, preview.getPixel(10, 10));
 
-		tapItem(main, 1);
+		AppRun.barItem(main, 1);
 		assertEquals(8, main.photos.size());
 		preview = ((BitmapDrawable) main.findViewById(R.id.bottom_details).getBackground()).getBitmap();
 		assertEquals(0xFFE69138, preview.getPixel(10, 10));
 
 		// Back to grid mode: the grid of columns x rows, and item 1 opens the saved cards.
-		tapItem(main, 0);
+		AppRun.barItem(main, 0);
 		assertEquals(16, main.photos.size());
 		main.l().getChildAt(3).performClick();
 		assertEquals(ImagesActivity.class.getName(),
@@ -126,19 +124,6 @@ public class MainLayoutsTest {
 		assertFalse(main.isFinishing());
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(main.isFinishing());
-	}
-
-	static void pick(MainActivity main, Uri photo) {
-		main.findViewById(R.id.btn_open_photo).performClick();
-		Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
-		shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().setData(photo));
-		AppRun.settle(main.loadingDialog);
-	}
-
-	/** Clicks the action-bar item at that position and waits for the cut. */
-	static void tapItem(MainActivity main, int position) {
-		main.l().getChildAt(2 + position).performClick();
-		AppRun.settle(main.loadingDialog);
 	}
 
 	static AlertDialog openSizeDialog(MainActivity main) {

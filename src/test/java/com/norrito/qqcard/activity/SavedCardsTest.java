@@ -37,7 +37,7 @@ public class SavedCardsTest {
 	@Test
 	public void saveWritesThePiecesAndASecondSaveReplacesThem() throws Exception {
 		MainActivity main = AppRun.startMain();
-		MainLayoutsTest.pick(main, AppRun.writeImage("photo.png", 640, 960, Color.MAGENTA));
+		AppRun.pick(main, AppRun.writeImage("photo.png", 640, 960, Color.MAGENTA));
 		android.app.AlertDialog dialog = MainLayoutsTest.openSizeDialog(main);
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		AppRun.settle(main.loadingDialog);
@@ -48,7 +48,7 @@ public class SavedCardsTest {
 		assertEquals(16, ImageUtils.getCardsDir().list().length);
 		assertEquals(16, shadowOf(main.getContentResolver()).getInsertStatements().size());
 
-		MainLayoutsTest.tapItem(main, 0);
+		AppRun.barItem(main, 0);
 		save(main);
 		String[] names = ImageUtils.getCardsDir().list();
 		Arrays.sort(names);
