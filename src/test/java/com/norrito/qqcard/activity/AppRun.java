@@ -75,6 +75,11 @@ final class AppRun {
 	static Uri writeImage(String name, int width, int height, int color) throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		new Canvas(bitmap).drawColor(color);
+		return writeImage(name, bitmap);
+	}
+
+	/** Writes the bitmap as a PNG and returns its file uri. */
+	static Uri writeImage(String name, Bitmap bitmap) throws Exception {
 		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
 		FileOutputStream out = new FileOutputStream(file);
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainLayoutsTest {
@@ -81,11 +77,7 @@ public class MainLayoutsTest {
 		Paint red = new Paint();
 		red.setColor(Color.RED);
 		canvas.drawRect(0, 0, 320, 320, red);
-		File file = new File(main.getCacheDir(), "tall.png");
-		FileOutputStream out = new FileOutputStream(file);
-		photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
-		AppRun.pick(main, Uri.fromFile(file));
+		AppRun.pick(main, AppRun.writeImage("tall.png", photo));
 
 		AppRun.barItem(main, 0);
 		assertFalse(main.gridMode);

@@ -71,15 +71,9 @@ public class MainStartTest {
 	public void imageUnderTwentyPixelsShowsInvalidFaceAndThePortrait() throws Exception {
 		MainActivity main = AppRun.startMain();
 		Uri tiny = AppRun.writeImage("tiny.png", 10, 10, Color.RED);
-		shadowOf(main).receiveResult(clickOpen(main), Activity.RESULT_OK, new Intent().setData(tiny));
-		AppRun.settle(main.loadingDialog);
+		AppRun.pick(main, tiny);
 
 		assertEquals(main.getString(R.string.invalid_face), ShadowToast.getTextOfLatestToast());
 		assertEquals(0xFF9FC5E8, AppRun.piece(main, 0).getPixel(2, 2));
-	}
-
-	private static Intent clickOpen(MainActivity main) {
-		main.findViewById(R.id.btn_open_photo).performClick();
-		return shadowOf(main).getNextStartedActivityForResult().intent;
 	}
 }
