@@ -7,18 +7,14 @@ import android.content.Context;
 
 public class b {
 	private static b instance;
-	private static String appId;
-	private static String channel;
 
 	private b() {
 	}
 
 	/**
-	 * Init: keeps the app id and channel.
+	 * Init; there is no server to register with.
 	 */
 	public static void a(String id, String ch, Context ctx) {
-		appId = id;
-		channel = ch;
 	}
 
 	/**

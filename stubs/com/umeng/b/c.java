@@ -1,19 +1,14 @@
 // Stand-in for the Umeng update-check agent, which no registry serves: there is no server, so the
-// check does nothing beyond keeping the flag and listener it is given.
+// check and its settings do nothing.
 package com.umeng.b;
 
 import android.content.Context;
 
 public class c {
-	private static boolean flag;
-	private static e listener;
-
 	public static void a(boolean value) {
-		flag = value;
 	}
 
 	public static void a(e l) {
-		listener = l;
 	}
 
 	/**

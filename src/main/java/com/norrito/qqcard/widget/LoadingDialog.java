@@ -16,8 +16,6 @@ public class LoadingDialog extends ProgressDialog {
 	}
 
 	public void c() {
-		if (isShowing()) {
-			dismiss();
-		}
+		dismiss();
 	}
 }
