@@ -81,6 +81,17 @@ public class MainLayoutsTest {
 
 		AppRun.barItem(main, 0);
 		assertFalse(main.gridMode);
+		// The window draws, the start layout's recycled pieces hidden, and shows the list's pieces.
+		View window = main.getWindow().getDecorView();
+		Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+				Bitmap.Config.ARGB_8888);
+		window.draw(new Canvas(screen));
+		GridView list = (GridView) main.findViewById(R.id.grid_view);
+		int[] at = new int[2];
+		list.getLocationInWindow(at);
+		View first = list.getChildAt(0);
+		assertEquals(Color.BLUE, screen.getPixel(at[0] + first.getLeft() + first.getWidth() / 2,
+				at[1] + first.getTop() + first.getHeight() / 2));
 		assertEquals(9, main.photos.size());
 		assertEquals(160, AppRun.piece(main, 7).getWidth());
 		assertEquals(Color.BLUE, AppRun.piece(main, 7).getPixel(80, 80));
@@ -89,7 +100,7 @@ public class MainLayoutsTest {
 		assertEquals(Color.WHITE, top.getPixel(320, 50));
 		assertEquals(Color.RED, top.getPixel(320, 300));
 		assertEquals(View.VISIBLE, main.findViewById(R.id.list_scroll).getVisibility());
-		assertEquals(8, ((GridView) main.findViewById(R.id.grid_view)).getAdapter().getCount());
+		assertEquals(8, list.getAdapter().getCount());
 		Bitmap preview = ((BitmapDrawable) main.findViewById(R.id.bottom_details).getBackground())
 				.getBitmap();
 		assertEquals(230, preview.getHeight());
