@@ -32,11 +32,8 @@ public class BitmapUtils {
 				// as target/240.
 				bitmap.setDensity(240);
                 result = new BitmapDrawable(bitmap);
-				int sh = SystemInfo.getScreenHeight();
-                // Target is screen height squared over 240. For a 480 px screen: 480/240 = 2.0,
-                // target 960, so the image draws at 4x.
-                float density = 1.0f * sh / 240; 
-                ((BitmapDrawable) result).setTargetDensity((int) (sh * density)); 
+                // Target is the screen's density: on a 480 dpi screen the image draws at 2x.
+                ((BitmapDrawable) result).setTargetDensity(context.getResources().getDisplayMetrics()); 
             } 
         } catch (Exception e) { 
             // Any failure, including a null bitmap, yields null instead of throwing.
@@ -124,9 +121,7 @@ public class BitmapUtils {
 			// returns null.
 			bitmap.setDensity(240);
             result = new BitmapDrawable(bitmap); 
-            int sh = SystemInfo.getScreenHeight();
-            float density = 1.0f * sh / 240; 
-            ((BitmapDrawable) result).setTargetDensity((int) (sh * density)); 
+            ((BitmapDrawable) result).setTargetDensity(context.getResources().getDisplayMetrics()); 
         } catch (Exception e) { 
             result = null;
         } 

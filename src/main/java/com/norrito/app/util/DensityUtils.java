@@ -4,12 +4,11 @@ import android.content.Context;
 import android.util.TypedValue;
 
 /**
- * Reads the screen height and the theme's colour from a context into SystemInfo.
+ * Reads the theme's colour from a context into SystemInfo.
  */
 public class DensityUtils {
 
 	public static void setup(Context context) {
-		SystemInfo.screenHeight = context.getResources().getDisplayMetrics().heightPixels;
 		TypedValue value = new TypedValue();
 		if (context.getTheme().resolveAttribute(android.R.attr.colorPrimary, value, true)) {
 			SystemInfo.themeColorValue = value.data;

@@ -16,14 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 public class BitmapUtilsTest {
 
 	@Test
-	public void fileBitmapDrawsAtScreenHeightSquaredOver240AndThemeColourIsOpaque() throws Exception {
+	public void fileBitmapDrawsAtTheScreenDensityFrom240DpiAndThemeColourIsOpaque() throws Exception {
 		MainActivity main = AppRun.startMain();
 		assertNull(BitmapUtils.loadFileBitmap("", null));
 		String file = AppRun.writeImage("lib.png", 24, 24, Color.RED).getPath();
 		Drawable drawable = BitmapUtils.toDrawable(main, BitmapUtils.loadFileBitmap(file, null));
-		// A 470 px high screen: target density 470 * 470 / 240 = 920, so 24 px at 240 dpi
-		// draw 24 * 920 / 240 = 92 px.
-		assertEquals(92, drawable.getIntrinsicWidth());
+		// The host's screen is 160 dpi, so 24 px at 240 dpi draw 24 * 160 / 240 = 16 px.
+		assertEquals(16, drawable.getIntrinsicWidth());
 		// colorPrimary of the app's theme, Theme.Light, on SDK 35.
 		assertEquals(0xFFE6E6E6, BitmapUtils.getThemeColor());
 	}
