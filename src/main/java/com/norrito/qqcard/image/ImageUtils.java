@@ -373,7 +373,7 @@ public class ImageUtils {
             outlist.clear();
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            float ratio = (float) col / row;
+            float ratio = (float) row / col;
             if (width > height) {
                 width = (int) (height * ratio);
             } else {

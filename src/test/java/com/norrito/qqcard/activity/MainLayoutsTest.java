@@ -32,7 +32,17 @@ public class MainLayoutsTest {
 	@Test
 	public void gridDialogCutsColumnsByRowsAndOnThreeGoesBackToSingle() throws Exception {
 		MainActivity main = AppRun.startMain();
-		AppRun.pick(main, AppRun.writeImage("wide.png", 900, 600, Color.GREEN));
+		// One-pixel black and white columns: 3 x 2 cuts a 960x640 photo into 320 px squares as they
+		// are, so the columns stay sharp.
+		Bitmap photo = Bitmap.createBitmap(960, 640, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(photo);
+		canvas.drawColor(Color.WHITE);
+		Paint black = new Paint();
+		black.setColor(Color.BLACK);
+		for (int x = 0; x < 960; x += 2) {
+			canvas.drawRect(x, 0, x + 1, 640, black);
+		}
+		AppRun.pick(main, AppRun.writeImage("wide.png", photo));
 
 		AlertDialog dialog = openSizeDialog(main);
 		assertEquals("4", field(dialog, R.id.colNum).getText().toString());
@@ -45,7 +55,8 @@ public class MainLayoutsTest {
 		assertEquals(6, main.photos.size());
 		assertEquals(320, AppRun.piece(main, 5).getWidth());
 		assertEquals(320, AppRun.piece(main, 5).getHeight());
-		assertEquals(Color.GREEN, AppRun.piece(main, 5).getPixel(300, 300));
+		assertEquals(Color.BLACK, AppRun.piece(main, 5).getPixel(300, 300));
+		assertEquals(Color.WHITE, AppRun.piece(main, 5).getPixel(301, 300));
 		assertEquals(View.VISIBLE, main.findViewById(R.id.three_image_layout).getVisibility());
 		assertEquals(View.GONE, main.findViewById(R.id.single_image_layout).getVisibility());
 		assertEquals(6, ((GridView) main.findViewById(R.id.photo_grid)).getAdapter().getCount());
