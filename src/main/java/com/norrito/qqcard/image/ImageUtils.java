@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -441,20 +442,21 @@ public class ImageUtils {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // first the bounds
         options.inJustDecodeBounds = true;
-        try {
-            BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
         } catch (FileNotFoundException e) {
             return bmp;
         } catch (NullPointerException ex) {
             return bmp;
+        } catch (IOException e) {
         }
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
         options.inPurgeable = true;
         options.inInputShareable = true;
         options.inJustDecodeBounds = false;
-        try {
-            bmp = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
-        } catch (FileNotFoundException e) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bmp = BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
         } catch (OutOfMemoryError e) {
         }
 

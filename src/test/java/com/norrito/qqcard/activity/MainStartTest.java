@@ -24,6 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
 
@@ -57,7 +64,21 @@ public class MainStartTest {
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 		assertEquals("image/*", pick.getType());
 
-		Uri photo = AppRun.writeImage("picked.png", 300, 200, Color.RED);
+		// The gallery hands a content uri; each stream opened on it must be closed again.
+		Uri photo = Uri.parse("content://media/external/images/media/7");
+		byte[] png = Files.readAllBytes(Paths.get(
+				AppRun.writeImage("picked.png", 300, 200, Color.RED).getPath()));
+		List<InputStream> open = new CopyOnWriteArrayList<>();
+		shadowOf(main.getContentResolver()).registerInputStreamSupplier(photo, () -> {
+			InputStream in = new ByteArrayInputStream(png) {
+				@Override
+				public void close() {
+					open.remove(this);
+				}
+			};
+			open.add(in);
+			return in;
+		});
 		shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(photo));
 		AppRun.settle(main.loadingDialog);
 
@@ -65,6 +86,7 @@ public class MainStartTest {
 		assertEquals(photo.toString(), AppPrefs.getLastImage(main));
 		MainActivity next = AppRun.startMain();
 		assertEquals(Color.RED, AppRun.piece(next, 2).getPixel(10, 10));
+		assertTrue(open.isEmpty());
 	}
 
 	@Test
