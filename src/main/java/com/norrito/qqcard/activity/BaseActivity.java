@@ -1,6 +1,7 @@
 package com.norrito.qqcard.activity;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +18,10 @@ import com.umeng.a.a_2;
 import greendroid.app.GDActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Base for the app's screens. It stores density and a self reference, and runs the shared pause
@@ -29,7 +33,7 @@ public class BaseActivity extends GDActivity {
 	
 	/**
 	 * Picks return the file URI directly. A capture also copies into the caller's EXTRA_OUTPUT,
-	 * then returns a copy at the temp send path.
+	 * when it gives one, then returns a copy at the temp send path.
 	 */
 	protected void returnFileResult(String path) {
 		final String action = getIntent().getAction();
@@ -40,13 +44,19 @@ public class BaseActivity extends GDActivity {
 		} else {
 			final Bundle extras = getIntent().getExtras();
 	
-			final Object mediaUri = extras.get(MediaStore.EXTRA_OUTPUT);
+			final Object mediaUri = extras != null ? extras.get(MediaStore.EXTRA_OUTPUT) : null;
 			if (mediaUri instanceof Uri) {
 				Uri u = (Uri) mediaUri;
 				File out = new File(u.getPath());
-				// The copy is skipped when the output path resolves inside this app's data
-				// directory.
-				if (!isInsideAppData(out)) {
+				// A content uri is written through its provider. A file copy is skipped when the
+				// output path resolves inside this app's data directory.
+				if (ContentResolver.SCHEME_CONTENT.equals(u.getScheme())) {
+					try (InputStream in = new FileInputStream(path);
+							OutputStream os = getContentResolver().openOutputStream(u)) {
+						AppUtils.copyStream(in, os);
+					} catch (IOException e) {
+					}
+				} else if (!isInsideAppData(out)) {
 					AppUtils.copyFile(new File(path), out, true);
 				}
 			}

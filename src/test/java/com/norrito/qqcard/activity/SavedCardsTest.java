@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -87,6 +88,20 @@ public class SavedCardsTest {
 		assertArrayEquals(card, Files.readAllBytes(output.toPath()));
 		Uri sent = shadowOf(camera).getResultIntent().getData();
 		assertEquals(ImageUtils.getTempSendPath(), sent.getPath());
+
+		// A thumbnail-only capture has no output; a content uri output is written through its
+		// provider.
+		ImagesActivity thumbnail = startImages(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+		tapCard(thumbnail, card1);
+		assertEquals(ImageUtils.getTempSendPath(),
+				shadowOf(thumbnail).getResultIntent().getData().getPath());
+		Uri provided = Uri.parse("content://media/external/images/media/9");
+		ByteArrayOutputStream written = new ByteArrayOutputStream();
+		shadowOf(main.getContentResolver()).registerOutputStream(provided, written);
+		ImagesActivity provider = startImages(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+				.putExtra(MediaStore.EXTRA_OUTPUT, provided));
+		tapCard(provider, card1);
+		assertArrayEquals(card, written.toByteArray());
 
 		ImagesActivity plain = startImages(new Intent());
 		tapCard(plain, card1);
