@@ -42,8 +42,8 @@ public class SignActivity extends BaseActivity implements SignStickerListener {
 
 	/**
 	 * Piece 8 is rescaled to a square of signpiece_max_width when its width differs. The new
-	 * bitmap is stored in the list before the old one is recycled, then every sticker gets the
-	 * current piece 8.
+	 * bitmap is stored in the list and shown before the old one is recycled, then every sticker
+	 * gets the current piece 8.
 	 */
 	final void applyPhotoToStickers() {
 		if (stickers.size() > 0) {
@@ -56,7 +56,13 @@ public class SignActivity extends BaseActivity implements SignStickerListener {
 						desiredSize, desiredSize);
 				((CardPiece) MainActivity.instance.photos.get(8))
 						.setBitmap(resized);
-				AppUtils.recycleBitmap(backgroundPhotot);
+				// The container still draws the old bitmap: the UI thread swaps it out first.
+				runOnUiThread(new Runnable() {
+					public void run() {
+						stickerContainer.setBackgroundDrawable(new BitmapDrawable(resized));
+						AppUtils.recycleBitmap(backgroundPhotot);
+					}
+				});
 			}
 
 			for (int i = 0; i < stickers.size(); i++) {
