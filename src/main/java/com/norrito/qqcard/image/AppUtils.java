@@ -96,8 +96,8 @@ public class AppUtils {
 	}
 	
 	/**
-	 * Does nothing unless src is a readable regular file. Missing parent folders of dst are
-	 * created first.
+	 * Does nothing unless src is a readable regular file, nor over an existing dst unless
+	 * overwrite is set. Missing parent folders of dst are created first.
 	 */
 	public static void copyFile(File src, File dst, Boolean overwrite) {
 		if (src.exists() && src.isFile() && src.canRead()) {
@@ -107,17 +107,16 @@ public class AppUtils {
 
 			if (dst.exists() && overwrite) {
 				dst.delete();
+			} else if (dst.exists()) {
+				return;
 			}
-			try {
-				FileInputStream input = new FileInputStream(src);
-				FileOutputStream output = new FileOutputStream(dst);
+			try (FileInputStream input = new FileInputStream(src);
+					FileOutputStream output = new FileOutputStream(dst)) {
 				byte[] buffer = new byte[1024];
 				int read = 0;
 				while ((read = input.read(buffer)) > 0) {
 					output.write(buffer, 0, read);
 				}
-				input.close();
-				output.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
@@ -150,15 +149,13 @@ public class AppUtils {
 	public static boolean copyAsset(Context context, String fromAssetPath, File dst) {
 		boolean ret = false;
 		AssetManager assetManager = context.getAssets();
-		try {
-			InputStream in = assetManager.open(fromAssetPath);
-			OutputStream out = new FileOutputStream(dst);
+		try (InputStream in = assetManager.open(fromAssetPath);
+				OutputStream out = new FileOutputStream(dst)) {
 			AppUtils.copyStream(in, out);
-			in.close();
 			out.flush();
-			out.close();
 			ret = true;
 		} catch (Exception e) {
+			ret = false;
 		}
 		return ret;
 	}

@@ -195,7 +195,7 @@ public class ImageUtils {
         values.put(Images.Media.DATE_TAKEN, System.currentTimeMillis());
         values.put(Images.Media.DATA, filePath);
         values.put(Images.Media.TITLE, filename);
-        values.put(Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(Images.Media.MIME_TYPE, "image/png");
 
         // Find media and update it
         Uri uri = ImageUtils.findMediaUri(resolver, filePath);
@@ -211,7 +211,7 @@ public class ImageUtils {
 
     /**
      * Creates or overwrites the file. PNG is lossless, so 100 has no effect on size. Returns false
-     * on I/O errors.
+     * on I/O errors or when compression fails.
      */
     public static boolean saveBitmapAsPng(Bitmap bmp, String filePath) {
         File file = new File(filePath);
@@ -220,12 +220,12 @@ public class ImageUtils {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream out = new FileOutputStream(file);
-            if (bmp.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                out.flush();
-                out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                if (bmp.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    out.flush();
+                    return true;
+                }
             }
-            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
