@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import greendroid.widget.ActionBar;
-import greendroid.widget.d;
-import greendroid.widget.e;
+import greendroid.widget.ActionBarItem;
 
 public class GDActivity extends Activity {
 	private ActionBar actionBar;
@@ -35,7 +34,7 @@ public class GDActivity extends Activity {
 	/**
 	 * Inflates the layout into the content area below the bar.
 	 */
-	public void a(int layoutResId) {
+	public void setActionBarContentView(int layoutResId) {
 		ensureLayout();
 		content.removeAllViews();
 		getLayoutInflater().inflate(layoutResId, content, true);
@@ -48,7 +47,7 @@ public class GDActivity extends Activity {
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
-	public ActionBar l() {
+	public ActionBar getGDActionBar() {
 		ensureLayout();
 		return actionBar;
 	}
@@ -56,22 +55,22 @@ public class GDActivity extends Activity {
 	/**
 	 * Adds the item to the bar with the given id.
 	 */
-	public void b(d item, int id) {
-		l().addItem(item, id);
+	public void addActionBarItem(ActionBarItem item, int id) {
+		getGDActionBar().addItem(item, id);
 	}
 
 	/**
 	 * Creates an item of the given type and adds it with the given id.
 	 */
-	public void a(e type, int id) {
-		b(l().a(type), id);
+	public void addActionBarItem(ActionBarItem.Type type, int id) {
+		addActionBarItem(getGDActionBar().newActionBarItem(type), id);
 	}
 
 	/**
 	 * Called when a bar item is clicked; position is its index among the bar's items. Subclasses
 	 * override it.
 	 */
-	public boolean a(d item, int position) {
+	public boolean onHandleActionBarItemClick(ActionBarItem item, int position) {
 		return false;
 	}
 

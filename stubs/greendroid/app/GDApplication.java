@@ -9,5 +9,5 @@ public abstract class GDApplication extends Application {
 	/**
 	 * The home activity class, started by the action bar's home button.
 	 */
-	public abstract Class a();
+	public abstract Class getHomeActivityClass();
 }

@@ -21,7 +21,7 @@ import greendroid.app.GDApplication;
 public class ActionBar extends LinearLayout {
 	private final GDActivity activity;
 	private final TextView title;
-	private final List<d> items = new ArrayList<d>();
+	private final List<ActionBarItem> items = new ArrayList<ActionBarItem>();
 
 	public ActionBar(GDActivity owner) {
 		super(owner);
@@ -53,7 +53,7 @@ public class ActionBar extends LinearLayout {
 	private void goHome() {
 		Application app = activity.getApplication();
 		if (app instanceof GDApplication) {
-			Intent intent = new Intent(activity, ((GDApplication) app).a());
+			Intent intent = new Intent(activity, ((GDApplication) app).getHomeActivityClass());
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			activity.startActivity(intent);
 		}
@@ -66,10 +66,10 @@ public class ActionBar extends LinearLayout {
 	/**
 	 * Makes a new item of the given class (public no-arg constructor); it is not added yet.
 	 */
-	public d a(Class<?> itemClass) {
-		d item;
+	public ActionBarItem newActionBarItem(Class<?> itemClass) {
+		ActionBarItem item;
 		try {
-			item = (d) itemClass.getConstructor().newInstance();
+			item = (ActionBarItem) itemClass.getConstructor().newInstance();
 		} catch (Exception ex) {
 			throw new IllegalArgumentException("cannot create action bar item " + itemClass, ex);
 		}
@@ -80,8 +80,8 @@ public class ActionBar extends LinearLayout {
 	/**
 	 * Makes a new item of the given type; it is not added yet.
 	 */
-	public d a(e type) {
-		d item = new TextItem(type.label);
+	public ActionBarItem newActionBarItem(ActionBarItem.Type type) {
+		ActionBarItem item = new TextItem(type.label);
 		item.init(getContext());
 		return item;
 	}
@@ -89,14 +89,14 @@ public class ActionBar extends LinearLayout {
 	/**
 	 * Adds the item at the right end of the bar with the given id.
 	 */
-	public void addItem(d item, int id) {
+	public void addItem(ActionBarItem item, int id) {
 		item.attach(this, id);
 		items.add(item);
-		addView(item.a(), new LinearLayout.LayoutParams(
+		addView(item.getItemView(), new LinearLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 	}
 
-	void onItemClick(d item) {
-		activity.a(item, items.indexOf(item));
+	void onItemClick(ActionBarItem item) {
+		activity.onHandleActionBarItemClick(item, items.indexOf(item));
 	}
 }

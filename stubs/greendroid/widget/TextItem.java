@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-class TextItem extends d {
+class TextItem extends ActionBarItem {
 	private final String label;
 
 	TextItem(String label) {

@@ -10,7 +10,7 @@ public class MyApplication extends GDApplication {
      * Overrides the GreenDroid base hook so it returns MainActivity's class.
      */
     @Override
-    public Class a() {
+    public Class getHomeActivityClass() {
         return MainActivity.class;
     } 
 

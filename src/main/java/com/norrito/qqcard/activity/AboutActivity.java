@@ -35,7 +35,7 @@ public class AboutActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        a(R.layout.activity_aboutme);
+        setActionBarContentView(R.layout.activity_aboutme);
         setTitle(R.string.title_about);
         
 		String versionName = AppUtils.getVersionName(this);

@@ -53,7 +53,7 @@ public class ImagesActivity  extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(R.layout.activity_images);
+        setActionBarContentView(R.layout.activity_images);
         setTitle(R.string.title_images);
         Resources resources = getResources();
     	int screenWidth = resources.getDisplayMetrics().widthPixels;

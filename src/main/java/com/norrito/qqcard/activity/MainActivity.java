@@ -32,6 +32,12 @@ import com.norrito.qqcard.image.ImageUtils;
 import com.norrito.qqcard.widget.LoadingDialog;
 import com.umeng.fb.c_2;
 
+import greendroid.widget.ActionBarItem;
+import greendroid.widget.NormalActionBarItem;
+import greendroid.widget.QuickAction;
+import greendroid.widget.QuickActionGrid;
+import greendroid.widget.QuickActionWidget;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -67,9 +73,9 @@ public class MainActivity extends BaseActivity {
 	LinearLayout singleImageLayout;
 	c_2 feedbackAgent;
 
-	greendroid.widget.r menu;
+	QuickActionWidget menu;
 
-	greendroid.widget.r signMenu;
+	QuickActionWidget signMenu;
 
 	int columns = 4;
 	int rows = 4;
@@ -81,9 +87,9 @@ public class MainActivity extends BaseActivity {
 	private long lastBackTime = 0;
 	private long backIntervalMs = 2000;
 
-	private greendroid.widget.s signMenuListener = new MenuActionListener(this);
+	private QuickActionWidget.OnQuickActionClickListener signMenuListener = new MenuActionListener(this);
 
-	private greendroid.widget.s mainMenuListener = new OptionsMenuListener(this);
+	private QuickActionWidget.OnQuickActionClickListener mainMenuListener = new OptionsMenuListener(this);
 
 	/**
 	 * Ignored entirely while the loading dialog is showing, so only one LoadCardsTask runs at a
@@ -279,44 +285,44 @@ public class MainActivity extends BaseActivity {
 	 * Two popup menus. menu is opened by action bar item 0; signMenu is opened by onShowSign.
 	 */
 	private void buildMenus() {
-		menu = new greendroid.widget.o(this);
+		menu = new QuickActionGrid(this);
 
 		// add action menus
-		menu.a(new TintedDrawableItem(this,
+		menu.addQuickAction(new TintedDrawableItem(this,
 				R.drawable.ic_action_bar_add_photo,
 				R.string.main_action_bar_add_photo));
-		menu.a(new TintedDrawableItem(this,
+		menu.addQuickAction(new TintedDrawableItem(this,
 				R.drawable.ic_action_bar_save_card,
 				R.string.main_action_bar_save));
-		menu.a(new TintedDrawableItem(this,
+		menu.addQuickAction(new TintedDrawableItem(this,
 				R.drawable.ic_mm_three,
 				R.string.menu_third));
-		menu.a(new TintedDrawableItem(this,
+		menu.addQuickAction(new TintedDrawableItem(this,
 				R.drawable.ic_mm_second,
 				R.string.menu_second));
-		menu.a(new TintedDrawableItem(this,
+		menu.addQuickAction(new TintedDrawableItem(this,
 				R.drawable.ic_mm_sign,
 				R.string.menu_sign));
-		menu.a(new TintedDrawableItem(this,
+		menu.addQuickAction(new TintedDrawableItem(this,
 				R.drawable.ic_mm_help,
 				R.string.menu_help));
 
-		menu.a(mainMenuListener);
+		menu.setOnQuickActionClickListener(mainMenuListener);
 		menu.setOutsideTouchable(true);
 
 		// add sign menus
-		signMenu = new greendroid.widget.o(this);
+		signMenu = new QuickActionGrid(this);
 
-		signMenu.a(new greendroid.widget.n(this,
+		signMenu.addQuickAction(new QuickAction(this,
 				R.drawable.ic_mask,
 				R.string.sign_action_bar_mask));
-		signMenu.a(new greendroid.widget.n(this,
+		signMenu.addQuickAction(new QuickAction(this,
 				R.drawable.ic_my,
 				R.string.sign_action_bar_mine));
-		signMenu.a(new greendroid.widget.n(this,
+		signMenu.addQuickAction(new QuickAction(this,
 				R.drawable.ic_logo,
 				R.string.sign_action_bar_default));
-		signMenu.a(signMenuListener);
+		signMenu.setOnQuickActionClickListener(signMenuListener);
 		signMenu.setOutsideTouchable(true);
 	}
 
@@ -324,12 +330,12 @@ public class MainActivity extends BaseActivity {
 	 * Cases 0, 1 and 2 match the numbers passed when the action bar items are added in onCreate.
 	 */
 	@Override
-	public boolean a(
-			greendroid.widget.d item, int position) {
+	public boolean onHandleActionBarItemClick(
+			ActionBarItem item, int position) {
 		boolean result = true;
-		switch (item.g()) {
+		switch (item.getItemId()) {
 		case 0:
-			menu.a(item.a());
+			menu.show(item.getItemView());
 			break;
 		case 1:
 			// Outside grid mode, item 1 switches between the list and grid icons and rebuilds the
@@ -337,7 +343,7 @@ public class MainActivity extends BaseActivity {
 			if (!gridMode) {
 				layoutToggleIcon = layoutToggleIcon == R.drawable.ic_mm_gridview ? R.drawable.ic_mm_listview
 						: R.drawable.ic_mm_gridview;
-				item.a(layoutToggleIcon);
+				item.setDrawable(layoutToggleIcon);
 				setCurrentBitmap(null);
 			} else {
 				Intent intent = new Intent(this, ImagesActivity.class);
@@ -347,7 +353,7 @@ public class MainActivity extends BaseActivity {
 		case 2:
 			modeIcon = modeIcon == R.drawable.ic_mm_sign_list ? R.drawable.ic_mm_sign_grid
 					: R.drawable.ic_mm_sign_list;
-			item.a(modeIcon);
+			item.setDrawable(modeIcon);
 			// gridMode is derived from the icon, so the icon and the mode cannot drift apart.
 			// Entering grid mode clears singleMode; onThree turns it back on.
 			gridMode = modeIcon == R.drawable.ic_mm_sign_list;
@@ -357,7 +363,7 @@ public class MainActivity extends BaseActivity {
 			setCurrentBitmap(null);
 			break;
 		default:
-			result = super.a(item, position);
+			result = super.onHandleActionBarItemClick(item, position);
 		}
 		return result;
 	}
@@ -473,23 +479,23 @@ public class MainActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Order matters below: loadingDialog, the adapters, the layouts and defaultBitmap must
 		// exist before loadPhoto, because loading calls setCurrentBitmap.
-		a(R.layout.main);
+		setActionBarContentView(R.layout.main);
 
 		instance = this;
 
 		loadingDialog = new LoadingDialog(this, R.string.loading_dialog_hint);
 
-		b(
-				super.l()
-						.a(greendroid.widget.i.class)
-						.a(modeIcon)
-						.b(R.string.main_action_bar_mode), 2);
-		b(
-				super.l()
-						.a(greendroid.widget.i.class)
-						.a(layoutToggleIcon)
-						.b(R.string.main_action_bar_mode), 1);
-		a(greendroid.widget.e.List, 0);
+		addActionBarItem(
+				super.getGDActionBar()
+						.newActionBarItem(NormalActionBarItem.class)
+						.setDrawable(modeIcon)
+						.setContentDescription(R.string.main_action_bar_mode), 2);
+		addActionBarItem(
+				super.getGDActionBar()
+						.newActionBarItem(NormalActionBarItem.class)
+						.setDrawable(layoutToggleIcon)
+						.setContentDescription(R.string.main_action_bar_mode), 1);
+		addActionBarItem(ActionBarItem.Type.List, 0);
 
 		buildMenus();
 
@@ -591,7 +597,7 @@ public class MainActivity extends BaseActivity {
 	}
 
 	public void onShowSign(View v) {
-		signMenu.a(v);
+		signMenu.show(v);
 	}
 
 	/**

@@ -10,16 +10,18 @@ import com.norrito.qqcard.R;
 import com.norrito.qqcard.image.AppUtils;
 import com.norrito.qqcard.image.ImageUtils;
 
+import greendroid.widget.QuickActionWidget;
+
 /**
  * Handles taps on the three action-bar items; the switch index is the item's position: 0 crops, 1
  * signs, 2 opens the paint app.
  */
-class MenuActionListener implements greendroid.widget.s {
+class MenuActionListener implements QuickActionWidget.OnQuickActionClickListener {
 	final MainActivity activity;
 	MenuActionListener(MainActivity a) {activity = a;}
 	
 	@Override
-	public void a(greendroid.widget.r menuItem, int index) {
+	public void onQuickActionClicked(QuickActionWidget widget, int index) {
 		switch (index) {
 		case 0:
 			if (activity.selectedUri != null) {

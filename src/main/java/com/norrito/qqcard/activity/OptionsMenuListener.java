@@ -5,16 +5,18 @@ import android.content.Intent;
 
 import com.norrito.qqcard.image.AppUtils;
 
+import greendroid.widget.QuickActionWidget;
+
 /**
  * Handles the options menu; the switch index is the item's position, 0 to 5. Other indexes do
  * nothing.
  */
-class OptionsMenuListener implements greendroid.widget.s {
+class OptionsMenuListener implements QuickActionWidget.OnQuickActionClickListener {
 	final MainActivity activity;
 	OptionsMenuListener(MainActivity a) {activity = a;}
 	
 	@Override
-	public void a(greendroid.widget.r menuItem, int index) {
+	public void onQuickActionClicked(QuickActionWidget widget, int index) {
 		switch (index) {
 		case 0:
 			// Shares the current image.

@@ -19,6 +19,9 @@ import com.norrito.qqcard.widget.LoadingDialog;
 import com.norrito.qqcard.widget.SignStickerListener;
 import com.norrito.qqcard.widget.SignStickerView;
 
+import greendroid.widget.ActionBarItem;
+import greendroid.widget.NormalActionBarItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,16 +104,16 @@ public class SignActivity extends BaseActivity implements SignStickerListener {
 	}
 
 	@Override
-	public boolean a(greendroid.widget.d item,
+	public boolean onHandleActionBarItemClick(ActionBarItem item,
 			int position) {
 		boolean result = true;
-		switch (item.g()) {
+		switch (item.getItemId()) {
 		case 0:
 			loadingDialog.show();
 			new Thread(new SignTask(this)).start();
 			break;
 		default:
-			result = super.a(item, position);
+			result = super.onHandleActionBarItemClick(item, position);
 		}
 		return result;
 	}
@@ -160,15 +163,15 @@ public class SignActivity extends BaseActivity implements SignStickerListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		a(R.layout.sign);
+		setActionBarContentView(R.layout.sign);
 
 		setTitle(R.string.sign_action_bar_mine);
 
-		b(
-				super.l()
-						.a(greendroid.widget.i.class)
-						.a(R.drawable.ic_action_done)
-						.b(R.string.sign_action_bar_save), 0);
+		addActionBarItem(
+				super.getGDActionBar()
+						.newActionBarItem(NormalActionBarItem.class)
+						.setDrawable(R.drawable.ic_action_done)
+						.setContentDescription(R.string.sign_action_bar_save), 0);
 
 		loadingDialog = new LoadingDialog(this, R.string.loading_dialog_hint);
 

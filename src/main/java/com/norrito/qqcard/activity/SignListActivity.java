@@ -46,7 +46,7 @@ public class SignListActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		a(R.layout.sign_list);
+		setActionBarContentView(R.layout.sign_list);
 
 		setTitle(R.string.sign_list_title);
 		loadingDialog = new LoadingDialog(this, R.string.loading_dialog_hint);

@@ -5,10 +5,12 @@ import android.graphics.ColorFilter;
 import android.graphics.LightingColorFilter;
 import android.graphics.drawable.Drawable;
 
+import greendroid.widget.QuickAction;
+
 /**
  * An item whose drawable is tinted black with a {@link ColorFilter}.
  */
-class TintedDrawableItem extends greendroid.widget.n {
+class TintedDrawableItem extends QuickAction {
 	/**
 	 * LightingColorFilter multiplies each RGB channel by 0 and adds 0, so every pixel turns black
 	 * and keeps its alpha. One filter is shared by all items.

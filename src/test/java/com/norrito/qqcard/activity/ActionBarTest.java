@@ -24,7 +24,7 @@ public class ActionBarTest {
 		AppPrefs.setFirstRun(RuntimeEnvironment.getApplication(), false);
 		MainActivity main = AppRun.startMain();
 		assertEquals("Card Maker", title(main));
-		main.l().getChildAt(3).performClick();
+		main.getGDActionBar().getChildAt(3).performClick();
 		Intent opened = shadowOf(main).getNextStartedActivity();
 		assertEquals(ImagesActivity.class.getName(), opened.getComponent().getClassName());
 		ImagesActivity cards = Robolectric.buildActivity(ImagesActivity.class, opened).setup().get();
@@ -33,12 +33,12 @@ public class ActionBarTest {
 		assertEquals("Browser", title(Robolectric.buildActivity(BrowserActivity.class,
 				new Intent().putExtra("url", "http://apps.example/")).setup().get()));
 
-		cards.l().getChildAt(0).performClick();
+		cards.getGDActionBar().getChildAt(0).performClick();
 		Intent home = shadowOf(cards).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
 	}
 
 	private static String title(GDActivity a) {
-		return ((TextView) a.l().getChildAt(1)).getText().toString();
+		return ((TextView) a.getGDActionBar().getChildAt(1)).getText().toString();
 	}
 }

@@ -125,7 +125,7 @@ public class MainLayoutsTest {
 		// Back to grid mode: the grid of columns x rows, and item 1 opens the saved cards.
 		AppRun.barItem(main, 0);
 		assertEquals(16, main.photos.size());
-		main.l().getChildAt(3).performClick();
+		main.getGDActionBar().getChildAt(3).performClick();
 		assertEquals(ImagesActivity.class.getName(),
 				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}

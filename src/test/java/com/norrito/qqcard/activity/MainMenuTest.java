@@ -35,7 +35,7 @@ public class MainMenuTest {
 		MainActivity main = AppRun.startMain();
 		Intent[] started = new Intent[6];
 		for (int p = 0; p < 6; p++) {
-			View item = main.l().getChildAt(4);
+			View item = main.getGDActionBar().getChildAt(4);
 			item.performClick();
 			assertTrue(main.menu.isShowing());
 			assertSame(item, ((WeakReference<?>) ReflectionHelpers.getField(main.menu, "mAnchor")).get());
@@ -63,7 +63,7 @@ public class MainMenuTest {
 	public void rateWithNoStoreShowsOpenMarketError() {
 		MainActivity main = AppRun.startMain();
 		shadowOf(main.getApplication()).checkActivities(true);
-		main.l().getChildAt(4).performClick();
+		main.getGDActionBar().getChildAt(4).performClick();
 		action(main, 1).performClick();
 		assertEquals(main.getString(R.string.open_market_error), ShadowToast.getTextOfLatestToast());
 	}

@@ -89,7 +89,7 @@ public class OnlineSettingsTest {
 
 	/** Position 1 in grid mode. */
 	private static ImagesActivity openSavedCards(MainActivity main) {
-		main.l().getChildAt(3).performClick();
+		main.getGDActionBar().getChildAt(3).performClick();
 		return Robolectric.buildActivity(ImagesActivity.class,
 				shadowOf(main).getNextStartedActivity()).setup().get();
 	}

@@ -5,7 +5,20 @@ package greendroid.widget;
 import android.content.Context;
 import android.view.View;
 
-public abstract class d {
+public abstract class ActionBarItem {
+	/**
+	 * The built-in item types, each shown as a button with a word.
+	 */
+	public enum Type {
+		List("Menu");
+
+		final String label;
+
+		Type(String label) {
+			this.label = label;
+		}
+	}
+
 	private Context context;
 	private ActionBar bar;
 	private int id;
@@ -25,7 +38,7 @@ public abstract class d {
 	/**
 	 * Sets the icon and returns this.
 	 */
-	public d a(int res) {
+	public ActionBarItem setDrawable(int res) {
 		drawableRes = res;
 		if (view != null) {
 			showIcon(view, res);
@@ -36,7 +49,7 @@ public abstract class d {
 	/**
 	 * Sets the content description from a string resource and returns this.
 	 */
-	public d b(int descriptionRes) {
+	public ActionBarItem setContentDescription(int descriptionRes) {
 		description = context.getString(descriptionRes);
 		if (view != null) {
 			view.setContentDescription(description);
@@ -44,11 +57,11 @@ public abstract class d {
 		return this;
 	}
 
-	public int g() {
+	public int getItemId() {
 		return id;
 	}
 
-	public View a() {
+	public View getItemView() {
 		if (view == null) {
 			view = createView(context);
 			if (drawableRes != 0) {
@@ -61,7 +74,7 @@ public abstract class d {
 				@Override
 				public void onClick(View v) {
 					if (bar != null) {
-						bar.onItemClick(d.this);
+						bar.onItemClick(ActionBarItem.this);
 					}
 				}
 			});

@@ -4,9 +4,9 @@ package greendroid.widget;
 
 import android.content.Context;
 
-public class o extends r {
+public class QuickActionGrid extends QuickActionWidget {
 
-	public o(Context ctx) {
+	public QuickActionGrid(Context ctx) {
 		super(ctx, 3);
 	}
 }

@@ -14,18 +14,25 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-public class r extends PopupWindow {
+public class QuickActionWidget extends PopupWindow {
+	/**
+	 * Told which quick action was clicked.
+	 */
+	public interface OnQuickActionClickListener {
+		void onQuickActionClicked(QuickActionWidget widget, int position);
+	}
+
 	private final Context context;
 	private final int columns;
 	private final LinearLayout rows;
 	private int count;
-	private s listener;
+	private OnQuickActionClickListener listener;
 
-	public r(Context ctx) {
+	public QuickActionWidget(Context ctx) {
 		this(ctx, Integer.MAX_VALUE);
 	}
 
-	protected r(Context ctx, int columns) {
+	protected QuickActionWidget(Context ctx, int columns) {
 		super(ctx);
 		context = ctx;
 		this.columns = columns;
@@ -41,7 +48,7 @@ public class r extends PopupWindow {
 	/**
 	 * Adds an action at the next position.
 	 */
-	public void a(n action) {
+	public void addQuickAction(QuickAction action) {
 		final int position = count++;
 		if (position % columns == 0) {
 			LinearLayout row = new LinearLayout(context);
@@ -52,18 +59,18 @@ public class r extends PopupWindow {
 		row.addView(actionView(action, position));
 	}
 
-	public void a(s l) {
+	public void setOnQuickActionClickListener(OnQuickActionClickListener l) {
 		listener = l;
 	}
 
 	/**
 	 * Shows the popup under the anchor.
 	 */
-	public void a(View anchor) {
+	public void show(View anchor) {
 		showAsDropDown(anchor);
 	}
 
-	private View actionView(n action, final int position) {
+	private View actionView(QuickAction action, final int position) {
 		LinearLayout box = new LinearLayout(context);
 		box.setOrientation(LinearLayout.VERTICAL);
 		box.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -85,7 +92,7 @@ public class r extends PopupWindow {
 			@Override
 			public void onClick(View v) {
 				if (listener != null) {
-					listener.a(r.this, position);
+					listener.onQuickActionClicked(QuickActionWidget.this, position);
 				}
 				dismiss();
 			}

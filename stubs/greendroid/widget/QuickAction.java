@@ -5,15 +5,15 @@ package greendroid.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class n {
+public class QuickAction {
 	final Drawable drawable;
 	final CharSequence title;
 
-	public n(Context ctx, int drawableRes, int titleRes) {
+	public QuickAction(Context ctx, int drawableRes, int titleRes) {
 		this(ctx, ctx.getResources().getDrawable(drawableRes), titleRes);
 	}
 
-	public n(Context ctx, Drawable d, int titleRes) {
+	public QuickAction(Context ctx, Drawable d, int titleRes) {
 		drawable = d;
 		title = ctx.getString(titleRes);
 	}

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 
-public class i extends d {
+public class NormalActionBarItem extends ActionBarItem {
 
-	public i() {
+	public NormalActionBarItem() {
 	}
 
 	@Override
