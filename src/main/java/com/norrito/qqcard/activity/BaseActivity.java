@@ -13,7 +13,7 @@ import com.norrito.qqcard.R;
 import com.norrito.qqcard.image.AppUtils;
 import com.norrito.qqcard.image.ImageUtils;
 import com.norrito.qqcard.widget.MyAdView;
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 import greendroid.app.GDActivity;
 
@@ -121,12 +121,12 @@ public class BaseActivity extends GDActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		a_2.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		a_2.b(this);
+		MobclickAgent.onResume(this);
 	}
 }

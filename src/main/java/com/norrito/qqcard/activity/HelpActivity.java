@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.norrito.qqcard.AppPrefs;
 import com.norrito.qqcard.R;
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,10 +60,10 @@ public class HelpActivity extends Activity {
                 }
                 
             }
-            a_2.a(this, "rate", "new version");
+            MobclickAgent.onEvent(this, "rate", "new version");
         } else {
 			Toast.makeText(this, getString(R.string.no_market), Toast.LENGTH_SHORT).show();
-            a_2.a(this, "rate", "no_market");
+            MobclickAgent.onEvent(this, "rate", "no_market");
         }
 		finish();
 	}

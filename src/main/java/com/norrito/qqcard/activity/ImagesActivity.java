@@ -19,6 +19,8 @@ import com.norrito.qqcard.AppPrefs;
 import com.norrito.qqcard.R;
 import com.norrito.qqcard.image.ImageUtils;
 
+import cn.waps.AppConnect;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +80,7 @@ public class ImagesActivity  extends BaseActivity
         if (!isPickOrCaptureIntent()) {
         	if (AppConfig.wapsEnabled) {
         		// Waps SDK call
-        		cn.waps.b.a(this).k(this);
+        		AppConnect.getInstance(this).showPopAd(this);
         	}
         }
         

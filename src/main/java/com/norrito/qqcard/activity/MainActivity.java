@@ -30,7 +30,11 @@ import com.norrito.qqcard.image.AppUtils;
 import com.norrito.qqcard.image.CardPiece;
 import com.norrito.qqcard.image.ImageUtils;
 import com.norrito.qqcard.widget.LoadingDialog;
-import com.umeng.fb.c_2;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.fb.FeedbackAgent;
+import com.umeng.update.UmengUpdateAgent;
+
+import cn.waps.AppConnect;
 
 import greendroid.widget.ActionBarItem;
 import greendroid.widget.NormalActionBarItem;
@@ -71,7 +75,7 @@ public class MainActivity extends BaseActivity {
 	ImageAdapter signAdapter;
 	LinearLayout threeImageLayout;
 	LinearLayout singleImageLayout;
-	c_2 feedbackAgent;
+	FeedbackAgent feedbackAgent;
 
 	QuickActionWidget menu;
 
@@ -373,7 +377,7 @@ public class MainActivity extends BaseActivity {
 	 * shown. The dialog appears once per tip, which is marked as shown before the dialog opens.
 	 */
 	public void showDownloadPrompt() {
-		String promptMsg = com.umeng.a.a_2.a(this, "app_dl");
+		String promptMsg = MobclickAgent.getConfigParams(this, "app_dl");
 		String[] parts = promptMsg.split("#");
 		if (parts.length >= 3) {
 			String tip = parts[0];
@@ -394,31 +398,31 @@ public class MainActivity extends BaseActivity {
 	}
 
 	public void initServices() {
-		com.umeng.a.a_2.c(this);
+		MobclickAgent.onError(this);
 
-		com.umeng.b.c.a(false);
-		com.umeng.b.c.a((com.umeng.b.e) null);
-		com.umeng.b.c.a(this);
-		feedbackAgent = new c_2(this);
-		feedbackAgent.c();
+		UmengUpdateAgent.setUpdateOnlyWifi(false);
+		UmengUpdateAgent.setUpdateListener(null);
+		UmengUpdateAgent.update(this);
+		feedbackAgent = new FeedbackAgent(this);
+		feedbackAgent.sync();
 
-		com.umeng.a.a_2.d(this);
+		MobclickAgent.updateOnlineConfig(this);
 
-		cn.waps.b.a("YOUR_WAPS_APP_ID", AppUtils.getUmengChannel(this),
+		AppConnect.getInstance("YOUR_WAPS_APP_ID", AppUtils.getUmengChannel(this),
 				this);
-		String value = com.umeng.a.a_2.a(this, "showad_3");
+		String value = MobclickAgent.getConfigParams(this, "showad_3");
 		// A flag is on whenever the value contains "true" anywhere. These flags must be set before
 		// setupAd and registerPush read them.
 		AppConfig.adsEnabled = value.contains("true");
-		value = com.umeng.a.a_2.a(this, "popad_3");
+		value = MobclickAgent.getConfigParams(this, "popad_3");
 		AppConfig.wapsEnabled = value.contains("true");
-		value = com.umeng.a.a_2.a(this, "push");
+		value = MobclickAgent.getConfigParams(this, "push");
 		AppConfig.debugMode = value.contains("true");
-		cn.waps.b.a(this).j(this);
+		AppConnect.getInstance(this).initPopAd(this);
 
-		value = com.umeng.a.a_2.a(this, "popad_inmain_3");
+		value = MobclickAgent.getConfigParams(this, "popad_inmain_3");
 		if (value.contains("true")) {
-			cn.waps.b.a(this).k(this);
+			AppConnect.getInstance(this).showPopAd(this);
 		}
 		setupAd();
 	}
@@ -547,7 +551,7 @@ public class MainActivity extends BaseActivity {
 		super.onDestroy();
 		// Exceptions here are swallowed so the bitmaps below are still released.
 		try {
-			cn.waps.b.a(this).d();
+			AppConnect.getInstance(this).close();
 		} catch (Exception e) {
 		}
 		releaseBitmaps();

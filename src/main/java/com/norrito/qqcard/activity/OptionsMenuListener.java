@@ -27,7 +27,7 @@ class OptionsMenuListener implements QuickActionWidget.OnQuickActionClickListene
 			break;
 		case 2:
 			// Opens the feedback screen.
-			activity.feedbackAgent.f();
+			activity.feedbackAgent.startFeedbackActivity();
 			break;
 		case 3:
 			activity.startActivity(new Intent(activity, HelpActivity.class));

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.norrito.qqcard.R;
 
+import cn.waps.AppConnect;
+
 class WapsOfferClickListener implements View.OnClickListener {
 	final BaseActivity activity;
 
@@ -17,7 +19,7 @@ class WapsOfferClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		cn.waps.b.a(activity.selfActivity).f(activity.selfActivity);
+		AppConnect.getInstance(activity.selfActivity).showOffers(activity.selfActivity);
 		Toast.makeText(activity.selfActivity, activity.selfActivity.getString(R.string.wait_hint), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Umeng update-check agent, which no registry serves: the update listener.
-package com.umeng.b;
+package com.umeng.update;
 
-public interface e {
+public interface UmengUpdateListener {
 }

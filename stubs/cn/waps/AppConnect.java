@@ -5,24 +5,25 @@ package cn.waps;
 import android.app.AlertDialog;
 import android.content.Context;
 
-public class b {
-	private static b instance;
+public class AppConnect {
+	private static AppConnect instance;
 
-	private b() {
+	private AppConnect() {
 	}
 
 	/**
 	 * Init; there is no server to register with.
 	 */
-	public static void a(String id, String ch, Context ctx) {
+	public static AppConnect getInstance(String id, String ch, Context ctx) {
+		return getInstance(ctx);
 	}
 
 	/**
 	 * The single instance.
 	 */
-	public static synchronized b a(Context ctx) {
+	public static synchronized AppConnect getInstance(Context ctx) {
 		if (instance == null) {
-			instance = new b();
+			instance = new AppConnect();
 		}
 		return instance;
 	}
@@ -30,13 +31,13 @@ public class b {
 	/**
 	 * Fetches the config; nothing is fetched.
 	 */
-	public void j(Context ctx) {
+	public void initPopAd(Context ctx) {
 	}
 
 	/**
 	 * The pop-up ad.
 	 */
-	public void k(Context ctx) {
+	public void showPopAd(Context ctx) {
 		new AlertDialog.Builder(ctx)
 				.setMessage("Ad (stand-in)")
 				.setPositiveButton("OK", null)
@@ -46,13 +47,13 @@ public class b {
 	/**
 	 * Closes the SDK; nothing to close.
 	 */
-	public void d() {
+	public void close() {
 	}
 
 	/**
 	 * The offer wall.
 	 */
-	public void f(Context ctx) {
+	public void showOffers(Context ctx) {
 		new AlertDialog.Builder(ctx)
 				.setTitle("Offers (stand-in)")
 				.setPositiveButton("OK", null)

@@ -1,19 +1,19 @@
 // Stand-in for the Umeng update-check agent, which no registry serves: there is no server, so the
 // check and its settings do nothing.
-package com.umeng.b;
+package com.umeng.update;
 
 import android.content.Context;
 
-public class c {
-	public static void a(boolean value) {
+public class UmengUpdateAgent {
+	public static void setUpdateOnlyWifi(boolean value) {
 	}
 
-	public static void a(e l) {
+	public static void setUpdateListener(UmengUpdateListener l) {
 	}
 
 	/**
 	 * The update check; does nothing.
 	 */
-	public static void a(Context ctx) {
+	public static void update(Context ctx) {
 	}
 }

@@ -7,23 +7,23 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-public class c_2 {
+public class FeedbackAgent {
 	private final Context context;
 
-	public c_2(Context ctx) {
+	public FeedbackAgent(Context ctx) {
 		context = ctx;
 	}
 
 	/**
 	 * Syncs replies; there is no server, so nothing happens.
 	 */
-	public void c() {
+	public void sync() {
 	}
 
 	/**
 	 * Opens the feedback dialog.
 	 */
-	public void f() {
+	public void startFeedbackActivity() {
 		final EditText input = new EditText(context);
 		new AlertDialog.Builder(context)
 				.setTitle("Feedback")
