@@ -83,11 +83,11 @@ public class ImageUtils {
      * Deletes any existing file of that name so the caller starts fresh. Null without external
      * storage.
      */
-    public static String getCleanFilePath(String filenName) {
+    public static String getCleanFilePath(String fileName) {
         String path = null;
         File dstDir = getAppImageDir();
         if (dstDir != null) {
-            File dstFile = new File(dstDir.getAbsoluteFile() + File.separator + filenName);
+            File dstFile = new File(dstDir.getAbsoluteFile() + File.separator + fileName);
             if (dstFile.exists()) {
                 dstFile.delete();
             }
@@ -262,31 +262,31 @@ public class ImageUtils {
         List outlist = null;
         try {
             // Resize bitmap to 640x960
-            Bitmap b2 = ImageUtils.scaleBitmap(bitmap, 640, 960);
+            Bitmap scaled = ImageUtils.scaleBitmap(bitmap, 640, 960);
 
             // Cut out the bottom part for the eight cards
-            Bitmap b3 = Bitmap.createBitmap(b2, 16, 640, 608, 320);
-            outlist = splitIntoEight(b3);
+            Bitmap bottomStrip = Bitmap.createBitmap(scaled, 16, 640, 608, 320);
+            outlist = splitIntoEight(bottomStrip);
 
             // Add top card
-            Bitmap b5 = Bitmap.createBitmap(b2, 0, 0, 640, 540);
+            Bitmap topPart = Bitmap.createBitmap(scaled, 0, 0, 640, 540);
             Bitmap base = Bitmap.createBitmap(640, 640, Config.ARGB_8888);
             Canvas canvas = new Canvas(base);
             canvas.drawColor(Color.argb(255, 255, 255, 255));
-            // Copies the white base so base can be recycled below. b5 is then drawn at y 100,
-            // leaving a white band above it.
-            Bitmap alpha = Bitmap.createBitmap(base.getWidth(), base.getHeight(), base.getConfig());
-            Canvas can2 = new Canvas(alpha);
-            can2.drawBitmap(base, new Matrix(), null);
-            can2.drawBitmap(b5, 0, base.getHeight() - b5.getHeight(), null);
-            outlist.add(new CardPiece(8, alpha));
+            // Copies the white base so base can be recycled below. topPart is then drawn at y
+            // 100, leaving a white band above it.
+            Bitmap topCard = Bitmap.createBitmap(base.getWidth(), base.getHeight(), base.getConfig());
+            Canvas topCanvas = new Canvas(topCard);
+            topCanvas.drawBitmap(base, new Matrix(), null);
+            topCanvas.drawBitmap(topPart, 0, base.getHeight() - topPart.getHeight(), null);
+            outlist.add(new CardPiece(8, topCard));
 
-            AppUtils.recycleBitmap(b5);
+            AppUtils.recycleBitmap(topPart);
             AppUtils.recycleBitmap(base);
-            AppUtils.recycleBitmap(b3);
+            AppUtils.recycleBitmap(bottomStrip);
             // Only bitmaps made here are recycled, because the input belongs to the caller.
-            if (!b2.equals(bitmap)) {
-                AppUtils.recycleBitmap(b2);
+            if (!scaled.equals(bitmap)) {
+                AppUtils.recycleBitmap(scaled);
             }
         } catch (OutOfMemoryError e) {
             outlist = null;
@@ -309,21 +309,21 @@ public class ImageUtils {
             int heightPixels = dm.heightPixels;
             int pixels = Math.min(widthPixels, heightPixels);
             int height = (int) (170 * density);
-            int width = (int) (2 * density);
-            Bitmap b2 = ImageUtils.scaleBitmap(bitmap, pixels, height);
+            int gap = (int) (2 * density);
+            Bitmap scaled = ImageUtils.scaleBitmap(bitmap, pixels, height);
 
             // One large piece on the left, two stacked pieces on the right
             outlist = new ArrayList(3);
-            pixels = pixels - (height - width) / 2 - width;
-            CardPiece cp1 = new CardPiece(0, Bitmap.createBitmap(b2, 0, 0, pixels, height));
-            CardPiece cp2 = new CardPiece(1, Bitmap.createBitmap(b2, pixels + width, 0, (height - width) / 2, (height - width) / 2));
-            CardPiece cp3 = new CardPiece(2, Bitmap.createBitmap(b2, pixels + width, (height - width) / 2 + width, (height - width) / 2, (height - width) / 2));
+            pixels = pixels - (height - gap) / 2 - gap;
+            CardPiece cp1 = new CardPiece(0, Bitmap.createBitmap(scaled, 0, 0, pixels, height));
+            CardPiece cp2 = new CardPiece(1, Bitmap.createBitmap(scaled, pixels + gap, 0, (height - gap) / 2, (height - gap) / 2));
+            CardPiece cp3 = new CardPiece(2, Bitmap.createBitmap(scaled, pixels + gap, (height - gap) / 2 + gap, (height - gap) / 2, (height - gap) / 2));
             outlist.add(cp1);
             outlist.add(cp2);
             outlist.add(cp3);
 
-            if (!b2.equals(bitmap)) {
-                AppUtils.recycleBitmap(b2);
+            if (!scaled.equals(bitmap)) {
+                AppUtils.recycleBitmap(scaled);
             }
         } catch (OutOfMemoryError e) {
             outlist = null;
@@ -346,59 +346,59 @@ public class ImageUtils {
             height = width / 2;
         }
 
-        Bitmap b3 = scaleBitmap(bitmap, width, height);
+        Bitmap scaled = scaleBitmap(bitmap, width, height);
         int w = width / 4;
         int h = height / 2;
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 4; j++) {
-                Bitmap b = Bitmap.createBitmap(b3, j * w, i * h, w, h);
-                CardPiece cp = new CardPiece(j + 4 * i, b);
+                Bitmap tile = Bitmap.createBitmap(scaled, j * w, i * h, w, h);
+                CardPiece cp = new CardPiece(j + 4 * i, tile);
                 outlist.add(cp);
             }
         }
-        if (!b3.equals(bitmap)) {
-            AppUtils.recycleBitmap(b3);
+        if (!scaled.equals(bitmap)) {
+            AppUtils.recycleBitmap(scaled);
         }
         return outlist;
     }
 
     /**
-     * row tiles across and col down, index j + row*i, each stretched to 320x320. For 3 by 3 on
+     * columns tiles across and rows down, index j + columns*i, each stretched to 320x320. For 3 by 3 on
      * 900x600: scaled to 600x600, tiles 200x200. Null on out of memory.
      */
-    public static List splitIntoGrid(Bitmap bitmap, int row, int col) {
+    public static List splitIntoGrid(Bitmap bitmap, int columns, int rows) {
         List outlist = null;
 
         try {
-            outlist = new ArrayList(row * col);
+            outlist = new ArrayList(columns * rows);
             outlist.clear();
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            float ratio = (float) row / col;
+            float ratio = (float) columns / rows;
             if (width > height) {
                 width = (int) (height * ratio);
             } else {
                 height = (int) (width / ratio);
             }
 
-            Bitmap b3 = scaleBitmap(bitmap, width, height);
+            Bitmap scaled = scaleBitmap(bitmap, width, height);
             // Integer division leaves remainder pixels at the right and bottom unused.
-            int w = width / row;
-            int h = height / col;
-            for (int i = 0; i < col; i++) {
-                for (int j = 0; j < row; j++) {
-                    Bitmap b = Bitmap.createBitmap(b3, j * w, i * h, w, h);
+            int w = width / columns;
+            int h = height / rows;
+            for (int i = 0; i < rows; i++) {
+                for (int j = 0; j < columns; j++) {
+                    Bitmap tile = Bitmap.createBitmap(scaled, j * w, i * h, w, h);
                     // Scale to 320x320
-                    Bitmap b4 = scaleBitmap(b, 320, 320);
-                    CardPiece cp = new CardPiece(j + row * i, b4);
+                    Bitmap scaledTile = scaleBitmap(tile, 320, 320);
+                    CardPiece cp = new CardPiece(j + columns * i, scaledTile);
                     outlist.add(cp);
-                    if (!b.equals(b4)) {
-                        AppUtils.recycleBitmap(b);
+                    if (!tile.equals(scaledTile)) {
+                        AppUtils.recycleBitmap(tile);
                     }
                 }
             }
-            if (!b3.equals(bitmap)) {
-                AppUtils.recycleBitmap(b3);
+            if (!scaled.equals(bitmap)) {
+                AppUtils.recycleBitmap(scaled);
             }
 
         } catch (OutOfMemoryError e) {
