@@ -21,7 +21,7 @@ class MainHandler extends Handler {
 		switch (msg.what) {
 		case 1:
 			// Called before the result is checked, so it runs on success and failure alike.
-			activity.loadingDialog.c();
+			activity.loadingDialog.dismiss();
 			if (data != null) {
 				if (data.getBoolean("result")) {
 					Toast.makeText(activity.selfActivity, activity.selfActivity.getString(R.string.save_ok),
@@ -34,7 +34,7 @@ class MainHandler extends Handler {
 			}
 			break;
 		case 2:
-			activity.loadingDialog.c();
+			activity.loadingDialog.dismiss();
 			if (data != null) {
 				if (data.getBoolean("result")) {
 					activity.refreshPhotos();

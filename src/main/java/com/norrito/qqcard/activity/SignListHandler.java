@@ -13,7 +13,7 @@ class SignListHandler extends Handler {
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 0:
-			activity.loadingDialog.c();
+			activity.loadingDialog.dismiss();
 			activity.loadSignFiles();
 			break;
 		default:

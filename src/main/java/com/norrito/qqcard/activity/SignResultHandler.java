@@ -16,7 +16,7 @@ class SignResultHandler extends Handler {
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 0:
-			activity.loadingDialog.c();
+			activity.loadingDialog.dismiss();
 			activity.clearStickers();
 			
 			Intent intent = new Intent();

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 /**
- * Modal progress dialog showing one message while a task runs. c() closes it.
+ * Modal progress dialog showing one message while a task runs.
  */
 public class LoadingDialog extends ProgressDialog {
 
@@ -13,9 +13,5 @@ public class LoadingDialog extends ProgressDialog {
 		setMessage(context.getString(messageId));
 		setIndeterminate(true);
 		setCancelable(false);
-	}
-
-	public void c() {
-		dismiss();
 	}
 }
