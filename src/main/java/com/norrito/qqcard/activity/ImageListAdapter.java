@@ -22,7 +22,7 @@ public class ImageListAdapter extends ArrayAdapter {
 			List imageUrls) {
 		super(context, 0, imageUrls);
 		this.activity = activity;
-		this.imageLoader = new ImageLoader(activity.columns, activity.columns);
+		this.imageLoader = new ImageLoader(activity.cellWidth, activity.cellWidth);
 	}
 
 	@Override

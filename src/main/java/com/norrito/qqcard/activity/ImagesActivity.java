@@ -31,7 +31,7 @@ import java.util.List;
 public class ImagesActivity  extends BaseActivity
 {
     List<String> imagePaths = new ArrayList<String>();
-    int columns = 0;
+    int cellWidth = 0;
     private void loadImages() {
     	imagePaths.clear();
     	File dir = ImageUtils.getCardsDir();
@@ -62,11 +62,10 @@ public class ImagesActivity  extends BaseActivity
     	int sumWidth = (int) (resources.getDimension(R.dimen.grid_margin) * 2.0F
 				+ resources.getDimension(R.dimen.grid_padding) * 2.0F
 				+ 3.0F * resources.getDimension(R.dimen.grid_space));
-    	// Same width formula as ImageAdapter with four columns. columns ends up holding a cell
-    	// width in pixels, not a count.
+    	// Same width formula as ImageAdapter with four columns.
     	int recomWidth = (screenWidth 
 				- sumWidth)/4;
-        columns = recomWidth;
+        cellWidth = recomWidth;
         loadImages();
 
         // isNew defaults to true, so the first visit shows the "new" notice.

@@ -68,11 +68,11 @@ public class MainActivity extends BaseActivity {
 	Bitmap defaultBitmap;
 	Bitmap bottomBitmap;
 
-	ImageAdapter photoAdapter;
+	ImageAdapter listAdapter;
 	ScrollView gridScroll;
 	ScrollView listScroll;
 	GridView photoGrid;
-	ImageAdapter signAdapter;
+	ImageAdapter gridAdapter;
 	LinearLayout threeImageLayout;
 	LinearLayout singleImageLayout;
 	FeedbackAgent feedbackAgent;
@@ -180,10 +180,10 @@ public class MainActivity extends BaseActivity {
 			}
 
 			try {
-				Bitmap clipedBitmap = Bitmap.createBitmap(newMap, 0,
+				Bitmap clippedBitmap = Bitmap.createBitmap(newMap, 0,
 						newMap.getHeight() - clipHeight, bitmapWidth,
 						clipHeight);
-				bottomBitmap = Bitmap.createScaledBitmap(clipedBitmap,
+				bottomBitmap = Bitmap.createScaledBitmap(clippedBitmap,
 						deviceWidth, previewHeight, true);
 				findViewById(R.id.bottom_details).setBackgroundDrawable(
 						new BitmapDrawable(bottomBitmap));
@@ -204,10 +204,10 @@ public class MainActivity extends BaseActivity {
 	}
 
 	/**
-	 * debugMode is set from the "push" value in initServices, so this must run after initServices.
+	 * pushEnabled is set from the "push" value in initServices, so this must run after initServices.
 	 */
 	private void registerPush() {
-		if (AppConfig.debugMode) {
+		if (AppConfig.pushEnabled) {
 			AgentPushHelper migeAgent = AgentPushHelper.getInstance(
 					selfActivity);
 			migeAgent.setAppKey(selfActivity, "YOUR_PUSH_APP_KEY");
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity {
 
 	/**
 	 * Single mode reads photos 0 to 2, so at least three pieces must exist. Grid mode uses
-	 * signAdapter with the chosen column count; list mode uses photoAdapter with 4 columns.
+	 * gridAdapter with the chosen column count; list mode uses listAdapter with 4 columns.
 	 */
 	final void refreshPhotos() {
 		if (photos != null) {
@@ -236,9 +236,9 @@ public class MainActivity extends BaseActivity {
 							.findViewById(R.id.img_mm_second);
 					second.setImageBitmap(((CardPiece) photos.get(0))
 							.getBitmap());
-					ImageView thrid = (ImageView) selfActivity
+					ImageView third = (ImageView) selfActivity
 							.findViewById(R.id.img_mm_third);
-					thrid.setImageBitmap(((CardPiece) photos.get(1))
+					third.setImageBitmap(((CardPiece) photos.get(1))
 							.getBitmap());
 					ImageView fourth = (ImageView) selfActivity
 							.findViewById(R.id.img_mm_fourth);
@@ -248,9 +248,9 @@ public class MainActivity extends BaseActivity {
 					threeImageLayout.setVisibility(View.VISIBLE);
 					singleImageLayout.setVisibility(View.GONE);
 					photoGrid.setNumColumns(columns);
-					signAdapter.configure(columns, selfActivity);
-					signAdapter.setItems(photos);
-					signAdapter.notifyDataSetChanged();
+					gridAdapter.configure(columns, selfActivity);
+					gridAdapter.setItems(photos);
+					gridAdapter.notifyDataSetChanged();
 					if (gridScroll.getVisibility() == View.GONE) {
 						gridScroll.setVisibility(View.VISIBLE);
 					}
@@ -259,9 +259,9 @@ public class MainActivity extends BaseActivity {
 					}
 				}
 			} else {
-				photoAdapter.configure(4, selfActivity);
-				photoAdapter.setItems(photos);
-				photoAdapter.notifyDataSetChanged();
+				listAdapter.configure(4, selfActivity);
+				listAdapter.setItems(photos);
+				listAdapter.notifyDataSetChanged();
 				if (listScroll.getVisibility() == View.GONE) {
 					listScroll.setVisibility(View.VISIBLE);
 				}
@@ -417,7 +417,7 @@ public class MainActivity extends BaseActivity {
 		value = MobclickAgent.getConfigParams(this, "popad_3");
 		AppConfig.wapsEnabled = value.contains("true");
 		value = MobclickAgent.getConfigParams(this, "push");
-		AppConfig.debugMode = value.contains("true");
+		AppConfig.pushEnabled = value.contains("true");
 		AppConnect.getInstance(this).initPopAd(this);
 
 		value = MobclickAgent.getConfigParams(this, "popad_inmain_3");
@@ -506,12 +506,12 @@ public class MainActivity extends BaseActivity {
 		gridScroll = ((ScrollView) findViewById(R.id.grid_scroll));
 		listScroll = ((ScrollView) findViewById(R.id.list_scroll));
 
-		photoAdapter = new ImageAdapter(8);
+		listAdapter = new ImageAdapter(8);
 		((GridView) findViewById(R.id.grid_view))
-				.setAdapter(photoAdapter);
-		signAdapter = new ImageAdapter(999999);
+				.setAdapter(listAdapter);
+		gridAdapter = new ImageAdapter(999999);
 		photoGrid = (GridView) findViewById(R.id.photo_grid);
-		photoGrid.setAdapter(signAdapter);
+		photoGrid.setAdapter(gridAdapter);
 
 		defaultBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.bottom_banner);
@@ -531,9 +531,9 @@ public class MainActivity extends BaseActivity {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
-		AppConfig.cardWidth = outMetrics.widthPixels;
-		AppConfig.cardHeight = outMetrics.heightPixels;
-		AppConfig.cardScale = outMetrics.density;
+		AppConfig.screenWidth = outMetrics.widthPixels;
+		AppConfig.screenHeight = outMetrics.heightPixels;
+		AppConfig.screenDensity = outMetrics.density;
 
 		// start help activity for first run
 		if (AppPrefs.isFirstRun(this)) {

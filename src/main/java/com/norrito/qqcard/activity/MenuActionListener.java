@@ -13,8 +13,8 @@ import com.norrito.qqcard.image.ImageUtils;
 import greendroid.widget.QuickActionWidget;
 
 /**
- * Handles taps on the three action-bar items; the switch index is the item's position: 0 crops, 1
- * signs, 2 opens the paint app.
+ * Handles taps on the three sign-menu quick actions; the switch index is the action's position: 0
+ * crops, 1 signs, 2 opens the paint app.
  */
 class MenuActionListener implements QuickActionWidget.OnQuickActionClickListener {
 	final MainActivity activity;

@@ -1,6 +1,5 @@
 package com.norrito.qqcard.activity;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.norrito.qqcard.image.AppUtils;
@@ -23,7 +22,7 @@ class OptionsMenuListener implements QuickActionWidget.OnQuickActionClickListene
 			AppUtils.shareImage(activity.selfActivity);
 			break;
 		case 1:
-			AppUtils.openMarket((Context) activity.selfActivity);
+			AppUtils.openMarket(activity.selfActivity);
 			break;
 		case 2:
 			// Opens the feedback screen.

@@ -52,10 +52,10 @@ public class SignActivity extends BaseActivity implements SignStickerListener {
 		if (stickers.size() > 0) {
 			int desiredSize = getResources().getDimensionPixelSize(
 					R.dimen.signpiece_max_width);
-			Bitmap backgroundPhotot = ((CardPiece) MainActivity.instance.photos
+			Bitmap backgroundPhoto = ((CardPiece) MainActivity.instance.photos
 					.get(8)).getBitmap();
-			if (backgroundPhotot.getWidth() != desiredSize) {
-				Bitmap resized = ImageUtils.scaleBitmap(backgroundPhotot,
+			if (backgroundPhoto.getWidth() != desiredSize) {
+				Bitmap resized = ImageUtils.scaleBitmap(backgroundPhoto,
 						desiredSize, desiredSize);
 				((CardPiece) MainActivity.instance.photos.get(8))
 						.setBitmap(resized);
@@ -63,7 +63,7 @@ public class SignActivity extends BaseActivity implements SignStickerListener {
 				runOnUiThread(new Runnable() {
 					public void run() {
 						stickerContainer.setBackgroundDrawable(new BitmapDrawable(resized));
-						AppUtils.recycleBitmap(backgroundPhotot);
+						AppUtils.recycleBitmap(backgroundPhoto);
 					}
 				});
 			}

@@ -8,27 +8,27 @@ import android.widget.EditText;
  */
 class SizeInputClickListener implements DialogInterface.OnClickListener {
 	final MainActivity activity;
-	private final EditText widthInput;
-	private final EditText heightInput;
+	private final EditText columnInput;
+	private final EditText rowInput;
 
-	SizeInputClickListener(MainActivity a, EditText w, EditText h) {
+	SizeInputClickListener(MainActivity a, EditText c, EditText r) {
 		activity = a;
-		widthInput = w;
-		heightInput = h;
+		columnInput = c;
+		rowInput = r;
 	}
 
 	public void onClick(DialogInterface dialog, int which) {
 		int newCol = activity.columns;
 		int newRow = activity.rows;
-		// If a field fails to parse, its old value is kept. A bad width also skips the height,
+		// If a field fails to parse, its old value is kept. A bad column count also skips the rows,
 		// because the exception leaves the block first.
 		try {
-			if (widthInput.getText() != null
-					&& widthInput.getText().toString() != null)
-				newCol = Integer.valueOf(widthInput.getText().toString());
-			if (heightInput.getText() != null
-					&& heightInput.getText().toString() != null)
-				newRow = Integer.valueOf(heightInput.getText().toString());
+			if (columnInput.getText() != null
+					&& columnInput.getText().toString() != null)
+				newCol = Integer.valueOf(columnInput.getText().toString());
+			if (rowInput.getText() != null
+					&& rowInput.getText().toString() != null)
+				newRow = Integer.valueOf(rowInput.getText().toString());
 		} catch (Exception e) {
 		}
 		// Leaving single mode forces a rebuild even when the size is unchanged.
