@@ -28,10 +28,6 @@ public class QuickActionWidget extends PopupWindow {
 	private int count;
 	private OnQuickActionClickListener listener;
 
-	public QuickActionWidget(Context ctx) {
-		this(ctx, Integer.MAX_VALUE);
-	}
-
 	protected QuickActionWidget(Context ctx, int columns) {
 		super(ctx);
 		context = ctx;
