@@ -125,7 +125,7 @@ final class AppRun {
 
 	/** Clicks main's action-bar item at position and waits for the cut it starts. */
 	static void barItem(MainActivity main, int position) {
-		((ViewGroup) main.getGDActionBar()).getChildAt(2 + position).performClick();
+		main.getGDActionBar().getChildAt(2 + position).performClick();
 		settle(main.loadingDialog);
 	}
 

@@ -138,7 +138,7 @@ public class SignScreenTest {
 
 	/** Presses done, waits for SignTask and hands the sign screen's result to main. */
 	private void done() {
-		((ViewGroup) sign.getGDActionBar()).getChildAt(2).performClick();
+		sign.getGDActionBar().getChildAt(2).performClick();
 		AppRun.settle(sign.loadingDialog);
 		shadowOf(main).receiveResult(open.intent, shadowOf(sign).getResultCode(),
 				shadowOf(sign).getResultIntent());
